@@ -39,7 +39,7 @@ public class COMP extends IPUIPlugin implements ButtonStateConstants, PropertyCh
         } else {
             pane = new JTextPane();
             warningIcon = IconsList.PeriphWarning20.getUrl().toString();
-            String HTMLTEXT = "<html><img src='"+warningIcon+"' <font color="+ STGraphicChart.BlackFG.getHexaColor() + "> &nbsp Please select a Negative Input source </font></html>";
+            String HTMLTEXT = "<html><img src='"+warningIcon+"'><font color="+ STGraphicChart.BlackFG.getHexaColor() + "> &nbsp Please select a Negative Input source </font></html>";
             pane.setContentType("text/html");
             pane.setText(HTMLTEXT);
             pane.addPropertyChangeListener(this);

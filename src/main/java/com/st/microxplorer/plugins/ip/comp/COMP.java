@@ -39,9 +39,9 @@ public class COMP extends IPUIPlugin implements ButtonStateConstants, PropertyCh
         } else {
             pane = new JTextPane();
             warningIcon = IconsList.PeriphWarning20.getUrl().toString();
-            String HTMLTEXT = "<html><img src='"+warningIcon+"'><font color="+ STGraphicChart.BlackFG.getHexaColor() + "> &nbsp Please select a Negative Input source </font></html>";
+            String htmlText = "<html><img src='"+warningIcon+"'><font color="+ STGraphicChart.BlackFG.getHexaColor() + "> &nbsp Please select a Negative Input source </font></html>";
             pane.setContentType("text/html");
-            pane.setText(HTMLTEXT);
+            pane.setText(htmlText);
             pane.addPropertyChangeListener(this);
             return pane;
         }
@@ -81,8 +81,8 @@ public class COMP extends IPUIPlugin implements ButtonStateConstants, PropertyCh
 	private boolean testModeConfiguration() {
 		boolean TriggerSourceSelected = false;
 
-		for (Mode ModeExist : ip.getAvailableModes()) {
-			if (ModeExist.getParentMode().getInternalName().equals("InputNeg")) {
+		for (Mode availableMode : ip.getAvailableModes()) {
+			if (availableMode.getParentMode().getInternalName().equals("InputNeg")) {
 				for (Mode cur : ip.getAllModesSet()) {
 					if (cur.getName().equals("INP") || cur.getName().equals("Switch with DAC_OUT1") || cur.getName().equals("Switch with DAC1_OUT1") || cur.getName().equals("DAC2 CH1 INP") || cur.getName().equals("Window Mode")) {
 						for (Mode cur2 : ip.getAllModesSet()) {

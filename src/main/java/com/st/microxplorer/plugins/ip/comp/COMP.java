@@ -79,7 +79,7 @@ public class COMP extends IPUIPlugin implements ButtonStateConstants, PropertyCh
 	 * @return false if a negative input is available but no matching positive/negative input modes are set
 	 */
 	private boolean testModeConfiguration() {
-		boolean TriggerSourceSelected = false;
+		boolean negativeInputSelected = false;
 
 		for (Mode availableMode : ip.getAvailableModes()) {
 			if (availableMode.getParentMode().getInternalName().equals("InputNeg")) {
@@ -87,12 +87,12 @@ public class COMP extends IPUIPlugin implements ButtonStateConstants, PropertyCh
 					if (cur.getName().equals("INP") || cur.getName().equals("Switch with DAC_OUT1") || cur.getName().equals("Switch with DAC1_OUT1") || cur.getName().equals("DAC2 CH1 INP") || cur.getName().equals("Window Mode")) {
 						for (Mode cur2 : ip.getAllModesSet()) {
 							if (cur2.getName().equals("INM") || cur2.getName().equals("Internal VRef") || cur2.getName().equals("DAC OUT1") || cur2.getName().equals("DAC OUT2") || cur2.getName().equals("DAC1 OUT1") || cur2.getName().equals("DAC1 OUT2") || cur2.getName().equals("DAC2 OUT1") || cur2.getName().equals("DAC2 OUT2") || cur2.getName().equals("DAC3 OUT1") || cur2.getName().equals("DAC3 OUT2") || cur2.getName().equals("DAC4 OUT1") || cur2.getName().equals("DAC4 OUT2") || cur2.getName().equals("3/4 Internal VRef") || cur2.getName().equals("1/2 Internal VRef") || cur2.getName().equals("1/4 VBAT")|| cur2.getName().equals("VDDAP")|| cur2.getName().equals("Temperature Sensor")|| cur2.getName().equals("DAC2 CH1")|| cur2.getName().equals("1/4 Internal VRef")) {
-								TriggerSourceSelected = true;
+								negativeInputSelected = true;
 							}
 						}
 						// Returns at the first set positive-input mode, true only if a set mode is
 						// a negative input too; later InputNeg parents are never checked.
-						return TriggerSourceSelected;
+						return negativeInputSelected;
 					}
 				}
 			}
